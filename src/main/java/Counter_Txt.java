@@ -1,0 +1,6 @@
+public class Counter_Txt extends Extra
+{
+    public void act() 
+    {
+    }
+}
