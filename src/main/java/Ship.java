@@ -31,7 +31,7 @@ public class Ship extends Function
             {
                 setLocation(follow.getX(),follow.getY());
             }
-            Stars stars = (Stars)Stars.class.cast(getOneTouchedObject(Stars.class));
+            Stars stars = (Stars)getOneTouchedObject(Stars.class);
             if(stars != null)
             {
                 stars.go_to_top();
